@@ -26,7 +26,7 @@ public class Steuerung {
 		for (int i=0; i<anzahlViecher; i++) {
 			if (dieViecher[i]!= null) {
 				if (dieViecher[i].getroffen(x, y))
-					deleteViech(i);
+					deleteViech(i--);
 				else
 					dieViecher[i].geheZu(x, y);
 			}
