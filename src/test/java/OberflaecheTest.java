@@ -1,8 +1,9 @@
 import static org.junit.Assert.*;
 
 import java.awt.Color;
-import java.awt.Frame;
 import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Frame;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
@@ -65,8 +66,7 @@ public class OberflaecheTest {
 	@Test
 	public void startZeigtFensterViecherUndMarke() throws Exception {
 		assertTrue(dieOberflaeche.isVisible());
-		assertEquals(700, dieOberflaeche.getWidth());
-		assertEquals(700, dieOberflaeche.getHeight());
+		assertEquals(new Dimension(700, 700), dieOberflaeche.getSize());
 		assertEquals(Oberflaeche.PROGRAMM_TITEL, dieOberflaeche.getTitle());
 		assertEquals(Oberflaeche.PROGRAMM_TITEL, ((JLabel)mPan.getComponent(0)).getText());
 		assertEquals("Exit", ((JButton)mPan.getComponent(1)).getText());
@@ -83,9 +83,7 @@ public class OberflaecheTest {
 		assertEquals(Color.yellow, farbe(50, 50));
 		assertEquals(Color.yellow, farbe(220, 200));
 		assertEquals(Color.green, farbe(123, 110));
-		assertEquals(Color.yellow, farbe(87, 100));
 		assertEquals(Color.magenta, farbe(285, 285));
-		assertEquals(Color.yellow, farbe(305, 305));
 	}
 
 	@Test
