@@ -17,6 +17,7 @@ import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 public class OberflaecheTest {
 	private Oberflaeche dieOberflaeche;
@@ -47,14 +48,14 @@ public class OberflaecheTest {
 	}
 
 	/** Runs the action and returns the status it passes to System.exit. */
-	private int exitStatus(Runnable aktion) throws Exception {
+	private int exitStatus(ThrowingRunnable aktion) throws Throwable {
 		int[] status = { -1 };
 		System.setSecurityManager(new SecurityManager() {
 			public void checkPermission(Permission p) {}
 			public void checkExit(int s) { status[0] = s; throw new SecurityException(); }
 		});
 		try {
-			SwingUtilities.invokeAndWait(aktion);
+			aktion.run();
 		} catch (java.lang.reflect.InvocationTargetException e) {
 			assertTrue(e.getCause() instanceof SecurityException);
 		} finally {
@@ -97,15 +98,13 @@ public class OberflaecheTest {
 	}
 
 	@Test
-	public void exitKnopfBeendet() throws Exception {
-		JButton exit = (JButton)mPan.getComponent(1);
-		assertEquals(0, exitStatus(() -> exit.dispatchEvent(new MouseEvent(exit,
-			MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false, MouseEvent.BUTTON1))));
+	public void exitKnopfBeendet() throws Throwable {
+		assertEquals(0, exitStatus(() -> senden(mPan.getComponent(1), MouseEvent.MOUSE_CLICKED, 5, 5, 0)));
 	}
 
 	@Test
-	public void fensterSchliessenBeendet() throws Exception {
-		assertEquals(0, exitStatus(() -> dieOberflaeche.dispatchEvent(
-			new WindowEvent(dieOberflaeche, WindowEvent.WINDOW_CLOSING))));
+	public void fensterSchliessenBeendet() throws Throwable {
+		assertEquals(0, exitStatus(() -> SwingUtilities.invokeAndWait(() -> dieOberflaeche.dispatchEvent(
+			new WindowEvent(dieOberflaeche, WindowEvent.WINDOW_CLOSING)))));
 	}
 }
