@@ -25,6 +25,8 @@ public class OberflaecheTest {
 
 	@Before
 	public void starten() throws Exception {
+		// MouseEvent first set up while the pointer enters the new window deadlocks AWT, so it is set up before.
+		Class.forName("java.awt.event.MouseEvent");
 		Oberflaeche.main(new String[0]);
 		Frame[] frames = Frame.getFrames();
 		dieOberflaeche = (Oberflaeche)frames[frames.length-1];
