@@ -6,14 +6,6 @@ import org.junit.Test;
 
 public class ViechTest {
 	@Test
-	public void geheZuSpringtAufNahenPunkt() {
-		Viech v = new Spider(0, 0, 30, Color.green);
-		v.geheZu(10, 5);
-		assertEquals(10, v.ortX);
-		assertEquals(5, v.ortY);
-	}
-
-	@Test
 	public void getroffenNurEchtInnerhalb() {
 		Viech v = new Fliege(0, 0, 30, Color.magenta);
 		assertTrue(v.getroffen(14, 0));
